@@ -91,6 +91,6 @@ public class Main extends JavaPlugin implements Listener {
 			Menu m = new Menu(this);
 			m.open(p);
 			}
-		} catch(Exception ex) {};
+		} catch(NullPointerException ex) {};
 	}
 }
