@@ -20,7 +20,7 @@ public class Main extends JavaPlugin implements Listener {
 
 	private List<String> warps;
 
-	List<String> l = new ArrayList<String>();
+	List<String> lore = new ArrayList<String>();
 
 	public void onEnable() {
 		// loadWarps reads Essentials' data folder, so the plugin disables itself and returns
@@ -66,18 +66,18 @@ public class Main extends JavaPlugin implements Listener {
 		Player p = e.getPlayer();
 
 		// The lore list is a shared field, cleared on each join so lines don't pile up.
-		l.clear();
-		l.add(getConfig().getString("display-compas-lore", "&3Click derecho para ver"));
+		lore.clear();
+		lore.add(getConfig().getString("display-compas-lore", "&3Click derecho para ver"));
 		
 		//Compass
-		ItemStack fl = new ItemStack(Material.COMPASS);
-		ItemMeta wfl = fl.getItemMeta();
-		wfl.setDisplayName(getConfig().getString("display-compas-nombre", "&9&lLista de Warps"));
-		wfl.setLore(l);
-		fl.setItemMeta(wfl);
+		ItemStack compass = new ItemStack(Material.COMPASS);
+		ItemMeta meta = compass.getItemMeta();
+		meta.setDisplayName(getConfig().getString("display-compas-nombre", "&9&lLista de Warps"));
+		meta.setLore(lore);
+		compass.setItemMeta(meta);
 		// Slot 8 is overwritten, only for ww.admin holders.
 		if(p.hasPermission("ww.admin"))
-			p.getInventory().setItem(8, fl);
+			p.getInventory().setItem(8, compass);
 	}
 	@EventHandler
 	public void useCompas(PlayerInteractEvent e) {
