@@ -52,8 +52,7 @@ public class Main extends JavaPlugin implements Listener {
 
 		// Each file name minus every ".yml" occurrence becomes a warp name.
 		for (File file : warpDirectory.listFiles()) {
-			String realName = file.getName().replace(".yml", "");
-			warps.add(realName);
+			warps.add(file.getName().replace(".yml", ""));
 		}
 	}
 
@@ -83,13 +82,10 @@ public class Main extends JavaPlugin implements Listener {
 	public void useCompas(PlayerInteractEvent e) {
 		// Clicking with an empty hand throws inside this block and is silently ignored.
 		try {
-		Player p = e.getPlayer();
-
 		if(e.getAction() == Action.RIGHT_CLICK_AIR || e.getAction() == Action.RIGHT_CLICK_BLOCK)
 		if(e.getItem().getItemMeta().
 				getDisplayName().equalsIgnoreCase(getConfig().getString("display-compas-nombre", "&9&lLista de Warps"))) {
-			Menu m = new Menu(this);
-			m.open(p);
+			new Menu(this).open(e.getPlayer());
 			}
 		} catch(NullPointerException ex) {};
 	}
